@@ -1,0 +1,34 @@
+package com.example.gotrivia;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class mkfinal extends AppCompatActivity
+{
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mkfinal);
+    }
+
+
+    /**
+     * Opens the menu, then shows the ad over it. This relies on MainActivity.onCreate having set
+     * MainActivity.instance.
+     */
+    public void retro(View view)
+    {
+        Intent intent = new Intent(this, main2.class);
+        startActivity(intent);
+
+        MainActivity.instance.ShowIntAd();
+        MainActivity.instance.LoaderInt();
+
+
+    }
+}

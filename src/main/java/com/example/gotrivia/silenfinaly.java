@@ -1,0 +1,31 @@
+package com.example.gotrivia;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class silenfinaly extends AppCompatActivity
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_silenfinaly);
+    }
+
+    /**
+     * Opens the menu, then shows the ad over it. It needs MainActivity.instance, which is set only
+     * in MainActivity.onCreate.
+     */
+    public void retro(View view)
+    {
+        Intent intent = new Intent(this, main2.class);
+        startActivity(intent);
+
+        MainActivity.instance.ShowIntAd();
+        MainActivity.instance.LoaderInt();
+
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.gotrivia;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class tekkenfinal extends AppCompatActivity
+{
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tekkenfinal);
+    }
+
+    /**
+     * Opens the menu, then shows the ad over it. MainActivity.instance has to be set by
+     * MainActivity.onCreate beforehand.
+     */
+    public void retro(View view)
+    {
+        Intent intent = new Intent(this, main2.class);
+        startActivity(intent);
+
+        MainActivity.instance.ShowIntAd();
+        MainActivity.instance.LoaderInt();
+
+    }
+}
