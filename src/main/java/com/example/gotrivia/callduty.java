@@ -1,0 +1,19 @@
+package com.example.gotrivia;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+public class callduty extends pregunta
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_callduty);
+    }
+
+    public void correcto(View view)
+    {
+        startActivity(new Intent(this, callfinal.class));
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/** An ad is ready once loaded; show uses it up, and it closes a moment later on the main looper. */
+public class InterstitialAd
+{
+    private boolean loaded;
+    private AdListener listener;
+
+    public InterstitialAd(Context context)
+    {
+    }
+
+    public void setAdUnitId(String adUnitId)
+    {
+    }
+
+    public void loadAd(AdRequest request)
+    {
+        loaded = true;
+    }
+
+    public boolean isLoaded()
+    {
+        return loaded;
+    }
+
+    public void setAdListener(AdListener listener)
+    {
+        this.listener = listener;
+    }
+
+    public void show()
+    {
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run()
+            {
+                if (listener != null)
+                {
+                    listener.onAdClosed();
+                }
+            }
+        });
+    }
+}
