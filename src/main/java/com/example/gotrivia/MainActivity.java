@@ -50,8 +50,7 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // Must run before any result screen calls MainActivity.instance, or those calls would hit
-        // a null reference.
+        // Must run before any result screen calls MainActivity.instance, or they show no ad.
         MainActivity.setInstance(this);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -17,15 +17,17 @@ public class callfinal extends AppCompatActivity
     }
 
     /**
-     * Opens the menu first, then shows the ad over it. MainActivity.instance must already be set
-     * by MainActivity.onCreate.
+     * Opens the menu first, then shows the ad over it when MainActivity.instance is set.
      */
     public void retro(View view)
     {
         Intent intent = new Intent(this, main2.class);
         startActivity(intent);
-        MainActivity.instance.ShowIntAd();
-        MainActivity.instance.LoaderInt();
+        if (MainActivity.instance != null)
+        {
+            MainActivity.instance.ShowIntAd();
+            MainActivity.instance.LoaderInt();
+        }
 
 
     }

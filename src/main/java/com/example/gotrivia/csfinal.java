@@ -17,15 +17,17 @@ public class csfinal extends AppCompatActivity
     }
 
     /**
-     * Opens the menu, then shows the ad over it. This needs MainActivity.instance to have been set
-     * in MainActivity.onCreate.
+     * Opens the menu, then shows the ad over it when MainActivity.instance is set.
      */
     public void retro(View view)
     {
         Intent intent = new Intent(this, main2.class);
         startActivity(intent);
-        MainActivity.instance.ShowIntAd();
-        MainActivity.instance.LoaderInt();
+        if (MainActivity.instance != null)
+        {
+            MainActivity.instance.ShowIntAd();
+            MainActivity.instance.LoaderInt();
+        }
 
     }
 }

@@ -74,6 +74,16 @@ public class main2 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        if (soun0 != null)
+        {
+            soun0.release();
+        }
+    }
+
     /**
      * Has no effect once the music has been switched off or the player could not be created.
      */

@@ -18,16 +18,18 @@ public class mkfinal extends AppCompatActivity
 
 
     /**
-     * Opens the menu, then shows the ad over it. This relies on MainActivity.onCreate having set
-     * MainActivity.instance.
+     * Opens the menu, then shows the ad over it when MainActivity.instance is set.
      */
     public void retro(View view)
     {
         Intent intent = new Intent(this, main2.class);
         startActivity(intent);
 
-        MainActivity.instance.ShowIntAd();
-        MainActivity.instance.LoaderInt();
+        if (MainActivity.instance != null)
+        {
+            MainActivity.instance.ShowIntAd();
+            MainActivity.instance.LoaderInt();
+        }
 
 
     }

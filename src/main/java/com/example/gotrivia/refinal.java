@@ -15,16 +15,18 @@ public class refinal extends AppCompatActivity
     }
 
     /**
-     * Opens the menu, then shows the ad over it. MainActivity.instance must already have been set
-     * by MainActivity.onCreate.
+     * Opens the menu, then shows the ad over it when MainActivity.instance is set.
      */
     public void menu(View view)
     {
         Intent intent = new Intent(this, main2.class);
         startActivity(intent);
 
-        MainActivity.instance.ShowIntAd();
-        MainActivity.instance.LoaderInt();
+        if (MainActivity.instance != null)
+        {
+            MainActivity.instance.ShowIntAd();
+            MainActivity.instance.LoaderInt();
+        }
 
 
     }

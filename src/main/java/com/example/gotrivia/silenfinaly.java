@@ -15,16 +15,18 @@ public class silenfinaly extends AppCompatActivity
     }
 
     /**
-     * Opens the menu, then shows the ad over it. It needs MainActivity.instance, which is set only
-     * in MainActivity.onCreate.
+     * Opens the menu, then shows the ad over it when MainActivity.instance is set.
      */
     public void retro(View view)
     {
         Intent intent = new Intent(this, main2.class);
         startActivity(intent);
 
-        MainActivity.instance.ShowIntAd();
-        MainActivity.instance.LoaderInt();
+        if (MainActivity.instance != null)
+        {
+            MainActivity.instance.ShowIntAd();
+            MainActivity.instance.LoaderInt();
+        }
 
 
     }

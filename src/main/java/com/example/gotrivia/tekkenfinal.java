@@ -17,16 +17,18 @@ public class tekkenfinal extends AppCompatActivity
     }
 
     /**
-     * Opens the menu, then shows the ad over it. MainActivity.instance has to be set by
-     * MainActivity.onCreate beforehand.
+     * Opens the menu, then shows the ad over it when MainActivity.instance is set.
      */
     public void retro(View view)
     {
         Intent intent = new Intent(this, main2.class);
         startActivity(intent);
 
-        MainActivity.instance.ShowIntAd();
-        MainActivity.instance.LoaderInt();
+        if (MainActivity.instance != null)
+        {
+            MainActivity.instance.ShowIntAd();
+            MainActivity.instance.LoaderInt();
+        }
 
     }
 }

@@ -84,6 +84,10 @@ public class TriviaTest
         tap(menu, "Music on");
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertNull(menu.soun0);
+        var left = Robolectric.buildActivity(main2.class).setup();
+        player = left.get().soun0;
+        left.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
@@ -123,13 +127,17 @@ public class TriviaTest
             {"Tekken", "Kazuya Mishima", "tekkenfinal"},
             {"Counter-Strike", "Half-Life", "csfinal"},
         };
+        MainActivity.instance = null;
         Activity menu = open(main2.class);
         for (String[] category : quiz)
         {
             tap(menu, category[0]);
             Activity question = open(next(menu));
             tap(question, category[1]);
-            assertEquals(category[2], open(next(question)).getLocalClassName());
+            Activity result = open(next(question));
+            assertEquals(category[2], result.getLocalClassName());
+            tap(result, "Correct");
+            assertTrue(open(next(result)) instanceof main2);
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/** An ad is ready once loaded; show uses it up, and it closes a moment later on the main looper. */
 public class InterstitialAd
 {
     private boolean loaded;
