@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity
      */
     public MainActivity getInstance()
     {
-        if((instance != null))
+        if (instance != null)
         {
             return instance;
         }

@@ -26,9 +26,9 @@ public class main2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        this.bt9 = ((Button) findViewById(R.id.button9));
-        this.bton = ((Button) findViewById(R.id.btnon));
-        this.btof = ((Button)findViewById(R.id.btnoff));
+        this.bt9 = findViewById(R.id.button9);
+        this.bton = findViewById(R.id.btnon);
+        this.btof = findViewById(R.id.btnoff);
 
 
         // MediaPlayer.create returns null if the player cannot be built, so every use of soun0
