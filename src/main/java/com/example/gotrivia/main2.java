@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class main2 extends AppCompatActivity {
 
-    Button bt9;
+    Button btexit;
     Button bton;
     Button btof;
     int contador;
@@ -19,21 +19,21 @@ public class main2 extends AppCompatActivity {
      * the shared instance.
      */
     MainActivity llama = new MainActivity();
-    MediaPlayer soun0;
+    MediaPlayer music;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        this.bt9 = findViewById(R.id.button9);
+        this.btexit = findViewById(R.id.button9);
         this.bton = findViewById(R.id.btnon);
         this.btof = findViewById(R.id.btnoff);
 
 
-        // MediaPlayer.create returns null if the player cannot be built, so every use of soun0
+        // MediaPlayer.create returns null if the player cannot be built, so every use of music
         // checks for null first.
-        soun0 = MediaPlayer.create(main2.this, R.raw.menusong1);
+        music = MediaPlayer.create(main2.this, R.raw.menusong1);
 
         // Releasing frees the player, and nulling it makes iniciar do nothing afterwards. Nothing
         // on this screen builds a new player, so the music stays off until the screen is created
@@ -43,14 +43,14 @@ public class main2 extends AppCompatActivity {
             @Override
             public void onClick(View v)
             {
-                if (soun0 != null)
+                if (music != null)
                 {
-                    soun0.release();
-                    soun0 = null;
+                    music.release();
+                    music = null;
                 }
                 else
                 {
-                    soun0 = null;
+                    music = null;
                 }
 
             }
@@ -58,7 +58,7 @@ public class main2 extends AppCompatActivity {
 
         // Sends the user to the home screen, closes this activity, then ends the whole process.
         // Every other open screen of the app goes with it.
-        bt9.setOnClickListener(new View.OnClickListener()
+        btexit.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -78,9 +78,9 @@ public class main2 extends AppCompatActivity {
     protected void onDestroy()
     {
         super.onDestroy();
-        if (soun0 != null)
+        if (music != null)
         {
-            soun0.release();
+            music.release();
         }
     }
 
@@ -89,9 +89,9 @@ public class main2 extends AppCompatActivity {
      */
     public void iniciar(View view)
     {
-        if (soun0 != null)
+        if (music != null)
         {
-            soun0.start();
+            music.start();
 
         }
 

@@ -77,15 +77,15 @@ public class TriviaTest
     {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         main2 menu = (main2) open(main2.class);
-        MediaPlayer player = menu.soun0;
+        MediaPlayer player = menu.music;
         tap(menu, "Music on");
         assertTrue(player.isPlaying());
         tap(menu, "Music off");
         tap(menu, "Music on");
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        assertNull(menu.soun0);
+        assertNull(menu.music);
         var left = Robolectric.buildActivity(main2.class).setup();
-        player = left.get().soun0;
+        player = left.get().music;
         left.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
